@@ -1,0 +1,8 @@
+package volcano.android.wl.OKHTTPfw;
+
+/**
+ * Placeholder type with no members.
+ */
+public class rg_WangLaoFangWenJinDuLei {
+   
+}
