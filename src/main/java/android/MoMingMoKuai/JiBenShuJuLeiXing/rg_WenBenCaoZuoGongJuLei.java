@@ -1,6 +1,13 @@
 package android.MoMingMoKuai.JiBenShuJuLeiXing;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +22,43 @@ public class rg_WenBenCaoZuoGongJuLei {
 
     private Map<Character,Character> ts;
     private Map<Character,Character> st;
+
+    /**
+     * 创建时读取简繁转换表，每对字符简体在前、繁体在后
+     */
+    public rg_WenBenCaoZuoGongJuLei() {
+        List<Character> list;
+        try {
+            list = loadTable();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        st = new HashMap<>();
+        ts = new HashMap<>();
+        for (int j = 0; j < list.size(); j += 2) {
+            st.put(list.get(j), list.get(j + 1));
+            ts.put(list.get(j + 1), list.get(j));
+        }
+    }
+
+    /**
+     * 读取与本类同目录的简繁转换表 jianfan.txt，返回其中全部非空白字符
+     */
+    protected List<Character> loadChar(String charset) throws IOException {
+        List<Character> list = new ArrayList<>();
+        try (InputStream in = rg_WenBenCaoZuoGongJuLei.class.getResourceAsStream("jianfan.txt")) {
+            if (in == null) {
+                throw new FileNotFoundException("jianfan.txt");
+            }
+            Reader reader = new InputStreamReader(in, charset);
+            for (int c; (c = reader.read()) != -1; ) {
+                if (!Character.isWhitespace(c)) {
+                    list.add((char) c);
+                }
+            }
+        }
+        return list;
+    }
 
     /**
      * 读取简繁转换表，表中字符须成对出现
@@ -74,10 +118,10 @@ public class rg_WenBenCaoZuoGongJuLei {
             you=s.lastIndexOf(s2);
         }else if(i==3){
             zuo=s.indexOf(s1,0)+s1.length();
-            you=s.indexOf(s1,s1.length());
+            you=s.indexOf(s1,zuo);
         }else if(i==4){
             you=s.lastIndexOf(s2);
-            zuo=s.lastIndexOf(s2,you-1)+s1.length();
+            zuo=s.lastIndexOf(s2,you-1)+s2.length();
         }
         // For mode 0 with s="<a>x</a>", zuo=3 and you=4, so one character is taken: "x".
         return rg_WenBenXingLei.rg_QuZiWenBen(s, zuo, you-zuo);
