@@ -20,10 +20,10 @@ public class AndComActivity extends Activity {
 
 	/**
 	 * Starts the window cls with the bundle as its extras. The objects in objsTo reach the new
-	 * window's rg_TongZhi_BeiChuangJian7 as objsFrom. The two ints are the enter and exit
-	 * animations; every caller here passes 0 (none).
+	 * window's rg_TongZhi_BeiChuangJian7 as objsFrom. Every caller here passes 0 for the two ints,
+	 * which this stand-in does not use.
 	 */
-	public static void sStartNewActivity(Activity act, Class<?> cls, Bundle extras, int enterAnim, int exitAnim, Object... objsTo) {
+	public static void sStartNewActivity(Activity act, Class<?> cls, Bundle extras, int reserved1, int reserved2, Object... objsTo) {
 		Intent intent = new Intent(act, cls);
 		if (extras != null)
 			intent.putExtras(extras);
