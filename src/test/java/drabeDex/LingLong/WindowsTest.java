@@ -34,7 +34,7 @@ public class WindowsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static rg_startup_class launch() {
+    public static rg_startup_class launch() {
         Intent main = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("drabeDex.LingLong");
         return open(rg_startup_class.class, main);
     }

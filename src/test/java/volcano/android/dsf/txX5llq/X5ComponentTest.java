@@ -27,14 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import drabeDex.LingLong.R;
 import drabeDex.LingLong.WindowsTest;
-import drabeDex.LingLong.rg_startup_class;
 
 /** The X5 browser that the launcher builds and the reader component, driven as the SDK drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +45,7 @@ public class X5ComponentTest {
 
     @Before
     public void launch() {
-        Intent main = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("drabeDex.LingLong");
-        start = Robolectric.buildActivity(rg_startup_class.class, main).setup().get();
+        start = WindowsTest.launch();
         sys = (WebView) ((com.tencent.smtt.sdk.WebView) start.findViewById(R.id.rg_tengxunx5liulanqi1)).getView();
         web = shadowOf(sys);
         // The page's "VolDev" bridge is the browser object itself.
