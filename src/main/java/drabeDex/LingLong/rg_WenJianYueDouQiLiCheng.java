@@ -179,9 +179,11 @@ public class rg_WenJianYueDouQiLiCheng extends rg_win {
 				}
 			}
 		}
+		else if ((button==this.rg_button4||button==this.rg_button5)&&null==this.rg_LiuLanKuangDuiXiang)
+			rg_YingYongChengXu.rg_DiShiKuang("请返回重新进入",false);
 		else {
 			// Buttons 4 and 5 open a bundled sample through the viewer object passed in when this
-			// window was created.
+			// window was created; without one the user is told to go back, as for button 8.
 			if (button==this.rg_button5) {
 				// 腾讯X5文件阅读器
 				if (!((new File("/sdcard/voldp/excel_test.xlsx")).exists()))

@@ -101,8 +101,11 @@ public class WindowsTest {
     public void windowOpenedWithoutBrowserAsksToReenter() {
         rg_WenJianYueDouQiLiCheng win = open(rg_WenJianYueDouQiLiCheng.class, new Intent());
         ((EditText) win.findViewById(R.id.rg_edit_box2)).setText("/sdcard/voldp/word_test.docx");
-        click(win, R.id.rg_button8);
-        assertEquals("请返回重新进入", ShadowToast.getTextOfLatestToast());
+        for (int button : new int[] {R.id.rg_button8, R.id.rg_button4, R.id.rg_button5}) {
+            ShadowToast.reset();
+            click(win, button);
+            assertEquals("请返回重新进入", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
