@@ -476,6 +476,12 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
     }
 
     public String rg_HuoDeSuoXuanZeWenJianMing1(Activity pAct, int requestCode, int resultCode, Intent intent) {
+        // 把所选文件交给网页的文件选择框，未选时交 null，好让它完成并接受下一次选择
+        Uri picked = (null != intent) ? intent.getData() : null;
+        if (null != uploadMessageAboveL) uploadMessageAboveL.onReceiveValue(null != picked ? new Uri[]{picked} : null);
+        if (null != uploadMessage) uploadMessage.onReceiveValue(picked);
+        uploadMessageAboveL = null;
+        uploadMessage = null;
         if (null != intent) {
             Uri result = intent.getData();
             if (null != result) {

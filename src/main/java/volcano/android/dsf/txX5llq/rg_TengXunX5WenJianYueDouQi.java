@@ -110,7 +110,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	
 	protected void rg_Si_ChuShiHua(){
 		// Each call adds a new reader view to the layout and replaces the field, so it must only
-		// follow a stop.
+		// follow a stop and the removal of the old view.
 		tbView = new TbsReaderView(getNativeView().getContext(), this);
 		getNativeView().addView(tbView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 	}
@@ -124,6 +124,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 			// 已打开过文件时先停止并重建阅读视图
 			if(rg_Si_ShiFouDaKai){
 				tbView.onStop();
+				getNativeView().removeView(tbView);
 				rg_Si_ShiFouDaKai=false;
 				rg_Si_ChuShiHua();
 			}

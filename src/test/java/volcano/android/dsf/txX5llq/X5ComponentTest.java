@@ -187,6 +187,17 @@ public class X5ComponentTest {
         assertEquals("", browser.rg_HuoDeSuoXuanZeWenJianMing1(start, 10000, 0, null));
         assertEquals("", browser.rg_HuoDeSuoXuanZeWenJianMing1(start, 10000, -1, new Intent()));
         assertEquals("", browser.rg_HuoDeSuoXuanZeWenJianMing1(start, 10000, -1, new Intent().setData(Uri.parse("mailto:a@b"))));
+
+        // The page's file input gets the chosen file, or null when the picker gives nothing.
+        List<Uri[]> chosen = new ArrayList<>();
+        WebChromeClient chrome = web.getWebChromeClient();
+        chrome.onShowFileChooser(sys, chosen::add, null);
+        browser.rg_HuoDeSuoXuanZeWenJianMing1(start, 10000, -1, new Intent().setData(Uri.parse("file:///sdcard/a.png")));
+        chrome.onShowFileChooser(sys, chosen::add, null);
+        browser.rg_HuoDeSuoXuanZeWenJianMing1(start, 10000, 0, null);
+        assertEquals(2, chosen.size());
+        assertArrayEquals(new Uri[] {Uri.parse("file:///sdcard/a.png")}, chosen.get(0));
+        assertNull(chosen.get(1));
     }
 
     @Test
@@ -225,5 +236,6 @@ public class X5ComponentTest {
         reader.rg_ZaiRuWenJian1("/sdcard/voldp/excel_test.xlsx", "");
         assertNotSame(first, reader.tbView);
         assertSame(reader.GetCustomContainerControl(), reader.tbView.getParent());
+        assertNull(first.getParent());
     }
 }
