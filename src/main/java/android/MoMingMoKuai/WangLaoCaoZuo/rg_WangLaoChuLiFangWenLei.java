@@ -30,13 +30,17 @@ public class rg_WangLaoChuLiFangWenLei {
      * @return 查询页面中解析出的运营商文本；网页只取一次，之后使用缓存
      */
     public static String rg_WangLao_QuYunYingShang(){
-        // Only the first call downloads and parses the page. Later calls reuse the cached
-        // document, so the result never changes for the rest of the process.
-        if (rg_Si_HTMLWenDang == null){
-            rg_Si_HTMLWenDang = rg_HTMLJieXiQi.rg_ChuangJian93(rg_WangLaoChuLiFangWenLei.rg_WangYe_QuYuanMa1("https://www.so.com/s?ie=utf-8&fr=so.com&src=home_so.com&q=ip", "UTF-8", true));  //这里设为全局变量！只查询一次，多次使用！
+        // Only the first call that gets the page downloads and parses it. Later calls reuse the
+        // cached document; a failed download gives an empty page that is not cached.
+        Document rg_WenDang = rg_Si_HTMLWenDang;
+        if (rg_WenDang == null){
+            String rg_YuanMa = rg_WangLaoChuLiFangWenLei.rg_WangYe_QuYuanMa1("https://www.so.com/s?ie=utf-8&fr=so.com&src=home_so.com&q=ip", "UTF-8", true);
+            rg_WenDang = rg_HTMLJieXiQi.rg_ChuangJian93(rg_YuanMa);
+            if (!rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_YuanMa))
+                rg_Si_HTMLWenDang = rg_WenDang;  //这里设为全局变量！只查询一次，多次使用！
         }
         //装载查询查询回来的（待解析）网页
-        String rg_YunYingShangM=rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(rg_Si_HTMLWenDang, rg_DeZhiLuJing1).text();
+        String rg_YunYingShangM=rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(rg_WenDang, rg_DeZhiLuJing1).text();
         rg_YunYingShangM= rg_WenBenCaoZuoGongJuLei.rg_string_QuYouBian1(rg_YunYingShangM," ",-1,false);
         return rg_YunYingShangM;
     }
