@@ -105,21 +105,21 @@ public class rg_WenBenCaoZuoGongJuLei {
     */
     public static String rg_string_QuZhongJianWenBen(String s,String s1,String s2,int i){
         if(rg_WenBenXingLei.rg_WenBenShiFouWeiKong(s)||rg_WenBenXingLei.rg_WenBenShiFouWeiKong(s1)||rg_WenBenXingLei.rg_WenBenShiFouWeiKong(s2)){ return ""; }
-        if(!s.contains(s)||!s.contains(s1)||!s.contains(s2)){ return ""; }
+        if(!s.contains(s1)||!s.contains(s2)){ return ""; }
         int zuo=0,you=0;
-        if(i==0){
+        if(i==rg_ZhongJianWenBenQuChuGeShi.rg_QianZhaoZhongJianWenBen){
             zuo=s.indexOf(s1,0)+s1.length();
             you=s.indexOf(s2,zuo);
-        }else if(i==1){
+        }else if(i==rg_ZhongJianWenBenQuChuGeShi.rg_QianHouZhongJianWenBen){
             zuo=s.indexOf(s1,0)+s1.length();
             you=s.lastIndexOf(s2);
-        }else if(i==2){
+        }else if(i==rg_ZhongJianWenBenQuChuGeShi.rg_DaoZhaoZhongJianWenBen){
             zuo=s.lastIndexOf(s1)+s1.length();
             you=s.lastIndexOf(s2);
-        }else if(i==3){
+        }else if(i==rg_ZhongJianWenBenQuChuGeShi.rg_QianZhaoChongFuZhongJianWenBen){
             zuo=s.indexOf(s1,0)+s1.length();
             you=s.indexOf(s1,zuo);
-        }else if(i==4){
+        }else if(i==rg_ZhongJianWenBenQuChuGeShi.rg_DaoZhaoChongFuZhongJianWenBen){
             you=s.lastIndexOf(s2);
             zuo=s.lastIndexOf(s2,you-1)+s2.length();
         }

@@ -11,6 +11,8 @@ import volcano.Java.base.rg_WenBenXingLei;
 import volcano.android.HTMLjxzhch.rg_HTMLJieDianYuanSu;
 import volcano.android.HTMLjxzhch.rg_HTMLJieXiQi;
 import volcano.android.base.rg_AnZhuoWangLaoCaoZuoLei;
+import volcano.android.wl.OKHTTPfw.rg_WangLaoFangWenFangShi;
+import volcano.android.wl.OKHTTPfw.rg_WangLaoFangWenHuanCunMoShi;
 import volcano.android.wl.OKHTTPfw.rg_WangLaoFangWenLei;
 
 /**
@@ -48,15 +50,15 @@ public class rg_WangLaoChuLiFangWenLei {
     /**
      * 网页源码
      * @param raw_wangYe_DiZhi  网址
-     * @param raw_LeiHaoZifu  编码
-     * @param raw_youLiuReMing  是否使用电脑UA
-     * @return WenBen_MuBiao   HTTP响应文本，未取到时返回空文本
+     * @param raw_BianMa  编码
+     * @param raw_ShiFouDianNaoUA  是否使用电脑UA
+     * @return HTTP响应文本，未取到时返回空文本
      */
-    public static String rg_WangYe_QuYuanMa1(String raw_wangYe_DiZhi,String raw_LeiHaoZifu,boolean raw_youLiuReMing){
+    public static String rg_WangYe_QuYuanMa1(String raw_wangYe_DiZhi,String raw_BianMa,boolean raw_ShiFouDianNaoUA){
         byte[] rg_ZiJieShuZu_FanHuiZhi = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian1(
                 raw_wangYe_DiZhi.toUpperCase().startsWith("HTTP",0) ?raw_wangYe_DiZhi  : "http://"+raw_wangYe_DiZhi
                 ,0
-                ,null,null,raw_youLiuReMing?rg_DianNaoUA:""
+                ,null,null,raw_ShiFouDianNaoUA?rg_DianNaoUA:""
                 ,true,null,0
                 ,5000
                 ,null
@@ -67,38 +69,36 @@ public class rg_WangLaoChuLiFangWenLei {
             return "";
         } else {
             //装载响应文本
-            String WenBen_MuBiao = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(rg_ZiJieShuZu_FanHuiZhi,raw_LeiHaoZifu);
-            return WenBen_MuBiao;
+            return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(rg_ZiJieShuZu_FanHuiZhi,raw_BianMa);
         }
     }
 
     /**
      * 网页源码（通过网络访问类同步请求）
      * @param raw_wangYe_DiZhi  网址
-     * @param raw_LeiHaoZifu  编码
-     * @param raw_youLiuReMing  是否使用电脑UA
-     * @return WenBen_MuBiao   HTTP响应文本
+     * @param raw_BianMa  编码
+     * @param raw_ShiFouDianNaoUA  是否使用电脑UA
+     * @return HTTP响应文本
      */
-    public static String rg_WangYe_QuYuanMa2(String raw_wangYe_DiZhi,String raw_LeiHaoZifu,boolean raw_youLiuReMing) {
+    public static String rg_WangYe_QuYuanMa2(String raw_wangYe_DiZhi,String raw_BianMa,boolean raw_ShiFouDianNaoUA) {
         // This uses the same scheme rule as rg_WangYe_QuYuanMa1, so both methods accept the same
         // addresses.
         String MuBiaoDiZhi=raw_wangYe_DiZhi.toUpperCase().startsWith("HTTP") ?raw_wangYe_DiZhi  : "http://"+raw_wangYe_DiZhi;
         rg_WangLaoFangWenLei rg_WangLao_FangWen = new rg_WangLaoFangWenLei();
         rg_WangLao_FangWen.rg_CookieGuanLiCeLue_global(2);
         HttpHeaders rg_WangLao_ChuShiXieTiao_Cs2=new HttpHeaders();
-        if(raw_youLiuReMing){
+        if(raw_ShiFouDianNaoUA){
             // The header name is passed separately here, so the value leaves out the "User-Agent:
             // " prefix that rg_DianNaoUA carries.
             rg_WangLao_ChuShiXieTiao_Cs2.put("User-Agent","Mozilla/5.0 (X11; Linux x86_64; rv:12.0) Gecko/20100101 Firefox/21.0");
         }
         // Each call overwrites the shared static response, and only the latest one is kept.
         rg_Si_FanHuiJieGuo = rg_WangLao_FangWen.rg_WangYeFangWen_ZiJieShuZu_TongBu(MuBiaoDiZhi,
-                0,null,rg_WangLao_ChuShiXieTiao_Cs2,
-                -1,-1,null,false,false,null,null,
+                rg_WangLaoFangWenFangShi.rg_GET,null,rg_WangLao_ChuShiXieTiao_Cs2,
+                rg_WangLaoFangWenHuanCunMoShi.rg_GenSuiQuanJuSheZhi,-1,null,false,false,null,null,
                 null,null);
         // The cast expects the byte-array request to return a byte[] body.
         byte[] rg_ZiJieShuZu_FanHuiZhi = (byte[]) rg_Si_FanHuiJieGuo.body();
-        String WenBen_MuBiao = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(rg_ZiJieShuZu_FanHuiZhi,raw_LeiHaoZifu);
-        return WenBen_MuBiao;
+        return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(rg_ZiJieShuZu_FanHuiZhi,raw_BianMa);
     }
 }
