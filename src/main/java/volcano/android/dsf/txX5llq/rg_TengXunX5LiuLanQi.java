@@ -72,11 +72,11 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
     private int rd_ZaiRuWangLaoZiYuan_tag;
 
     public interface re_DaKaiWenJianFanHuiJieGuo {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String path);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pResult);
     }
 
     public interface re_JSJieKouShiJian {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pInt, String pString, String pJson);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pMsg, String pStr, String pJson);
     }
 
     public interface re_ShangChuanWenJianShiJian1 {
@@ -84,39 +84,39 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
     }
 
     public interface re_TengXunX5HeChuShiHuaWanCheng {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, boolean b);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, boolean pOK);
     }
 
     public interface re_HuoQuChuMoTuBiaoDeZhi {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString, boolean b);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl, boolean pPrecomposed);
     }
 
     public interface re_HuoQuTuBiao {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, Object pObject);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, Object pIcon);
     }
 
     public interface re_HuoQuBiaoTi {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pTitle);
     }
 
     public interface re_JiJiangJiaZai {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl);
     }
 
     public interface re_JiaZaiJinDuBeiGaiBian {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pInt);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pProgress);
     }
 
     public interface re_JiaZaiShiBai {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pInt, String pString, String pString1);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, int pErrorCode, String pDescription, String pFailingUrl);
     }
 
     public interface re_JiaZaiWanBi1 {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl);
     }
 
     public interface re_KaiShiJiaZai {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString, Object pObject);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl, Object pFavicon);
     }
 
     public interface re_SuFangBeiGaiBian {
@@ -132,12 +132,12 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
     }
 
     public interface re_XiaZaiShiJian {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString, String pString1, String pString2, String
-                pString3, long pLong);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl, String pUserAgent, String pContentDisposition, String
+                pMimeType, long pContentLength);
     }
 
     public interface re_ZaiRuWangLaoZiYuan {
-        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pString);
+        int dispatch(rg_TengXunX5LiuLanQi pSender, int pTag, String pUrl);
     }
 
     public rg_TengXunX5LiuLanQi() {
@@ -198,8 +198,7 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
     }
 
     public WebView GetWebView() {
-        WebView v = (WebView) GetView();
-        return v;
+        return (WebView) GetView();
     }
 
     @Override
@@ -216,13 +215,13 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
             }
 
             @Override
-            public boolean onJsAlert(final WebView view, final String sawurl, final String message, JsResult result) {
+            public boolean onJsAlert(final WebView view, final String url, final String message, JsResult result) {
                 new AlertDialog.Builder(view.getContext()).setMessage(message).setNeutralButton("确定",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                rg_WangYeDuiHuaKuangBeiChanJi(sawurl, message, which);
+                                rg_WangYeDuiHuaKuangBeiChanJi(url, message, which);
                             }
                         }).show();
                 result.cancel();
@@ -230,7 +229,7 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
             }
 
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult result) {
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
                 return true;
             }
 
@@ -284,23 +283,23 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
         });
         GetWebView().setWebViewClient(new WebViewClient() {
             @Override
-            public void onLoadResource(WebView view, String s) {
-                rg_ZaiRuWangLaoZiYuan(s);
+            public void onLoadResource(WebView view, String url) {
+                rg_ZaiRuWangLaoZiYuan(url);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                rg_JiaZaiWanBi1(s);
+            public void onPageFinished(WebView webView, String url) {
+                rg_JiaZaiWanBi1(url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                rg_KaiShiJiaZai(s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                rg_KaiShiJiaZai(url, favicon);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                rg_JiaZaiShiBai(i, s, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                rg_JiaZaiShiBai(errorCode, description, failingUrl);
             }
 
             @Override
@@ -317,9 +316,9 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
         GetWebView().addJavascriptInterface(this, "VolDev");
         GetWebView().setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(final String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(final String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 // 事件未处理时交给系统打开下载地址
-                int re = rg_XiaZaiShiJian(url, s1, s2, s3, l);
+                int re = rg_XiaZaiShiJian(url, userAgent, contentDisposition, mimeType, contentLength);
                 if (re == 0) {
                     final Context ct = GetWebView().getContext();
                     if (ct instanceof Activity) {
@@ -409,14 +408,14 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
         pAct.startActivityForResult(Intent.createChooser(i, "选择图片"), FILE_CHOOSER_RESULT_CODE);
     }
 
-    public int rg_DaKaiWenJianFanHuiJieGuo(String pStr) {
+    public int rg_DaKaiWenJianFanHuiJieGuo(String pResult) {
         re_DaKaiWenJianFanHuiJieGuo re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_DaKaiWenJianFanHuiJieGuo;
-            index = rd_DaKaiWenJianFanHuiJieGuo_tag;
+            tag = rd_DaKaiWenJianFanHuiJieGuo_tag;
         }
-        if (re != null) return re.dispatch(this, index, pStr);
+        if (re != null) return re.dispatch(this, tag, pResult);
         return 0;
     }
 
@@ -486,8 +485,7 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
             Uri result = intent.getData();
             if (null != result) {
                 if (result.isHierarchical()) {
-                    String filePath = getRealFilePath(pAct, result);
-                    return filePath;
+                    return getRealFilePath(pAct, result);
                 }
             }
         }
@@ -496,111 +494,111 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
 
     public int rg_HuoQuBiaoTi(String title) {
         re_HuoQuBiaoTi re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_HuoQuBiaoTi;
-            index = rd_HuoQuBiaoTi_tag;
+            tag = rd_HuoQuBiaoTi_tag;
         }
-        if (re != null) return re.dispatch(this, index, title);
+        if (re != null) return re.dispatch(this, tag, title);
         return 0;
     }
 
     public int rg_HuoQuChuMoTuBiaoDeZhi(String url, boolean precomposed) {
         re_HuoQuChuMoTuBiaoDeZhi re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_HuoQuChuMoTuBiaoDeZhi;
-            index = rd_HuoQuChuMoTuBiaoDeZhi_tag;
+            tag = rd_HuoQuChuMoTuBiaoDeZhi_tag;
         }
-        if (re != null) return re.dispatch(this, index, url, precomposed);
+        if (re != null) return re.dispatch(this, tag, url, precomposed);
         return 0;
     }
 
     public int rg_HuoQuTuBiao(Object icon) {
         re_HuoQuTuBiao re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_HuoQuTuBiao;
-            index = rd_HuoQuTuBiao_tag;
+            tag = rd_HuoQuTuBiao_tag;
         }
-        if (re != null) return re.dispatch(this, index, icon);
+        if (re != null) return re.dispatch(this, tag, icon);
         return 0;
     }
 
     public int rg_JSJieKouShiJian(int pMsg, String pStr, String pJson) {
         re_JSJieKouShiJian re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JSJieKouShiJian;
-            index = rd_JSJieKouShiJian_tag;
+            tag = rd_JSJieKouShiJian_tag;
         }
-        if (re != null) return re.dispatch(this, index, pMsg, pStr, pJson);
+        if (re != null) return re.dispatch(this, tag, pMsg, pStr, pJson);
         return 0;
     }
 
     public int rg_JiJiangBeiXiaoHui() {
         re_JiJiangBeiXiaoHui re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JiJiangBeiXiaoHui;
-            index = rd_JiJiangBeiXiaoHui_tag;
+            tag = rd_JiJiangBeiXiaoHui_tag;
         }
-        if (re != null) return re.dispatch(this, index);
+        if (re != null) return re.dispatch(this, tag);
         return 0;
     }
 
     public int rg_JiJiangJiaZai(String pUrl) {
         re_JiJiangJiaZai re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JiJiangJiaZai;
-            index = rd_JiJiangJiaZai_tag;
+            tag = rd_JiJiangJiaZai_tag;
         }
-        if (re != null) return re.dispatch(this, index, pUrl);
+        if (re != null) return re.dispatch(this, tag, pUrl);
         return 0;
     }
 
     public int rg_JiaZaiJinDuBeiGaiBian(int pProgress) {
         re_JiaZaiJinDuBeiGaiBian re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JiaZaiJinDuBeiGaiBian;
-            index = rd_JiaZaiJinDuBeiGaiBian_tag;
+            tag = rd_JiaZaiJinDuBeiGaiBian_tag;
         }
-        if (re != null) return re.dispatch(this, index, pProgress);
+        if (re != null) return re.dispatch(this, tag, pProgress);
         return 0;
     }
 
-    public int rg_JiaZaiShiBai(int i, String s, String s1) {
+    public int rg_JiaZaiShiBai(int errorCode, String description, String failingUrl) {
         re_JiaZaiShiBai re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JiaZaiShiBai;
-            index = rd_JiaZaiShiBai_tag;
+            tag = rd_JiaZaiShiBai_tag;
         }
-        if (re != null) return re.dispatch(this, index, i, s, s1);
+        if (re != null) return re.dispatch(this, tag, errorCode, description, failingUrl);
         return 0;
     }
 
-    public int rg_JiaZaiWanBi1(String s) {
+    public int rg_JiaZaiWanBi1(String url) {
         re_JiaZaiWanBi1 re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_JiaZaiWanBi1;
-            index = rd_JiaZaiWanBi1_tag;
+            tag = rd_JiaZaiWanBi1_tag;
         }
-        if (re != null) return re.dispatch(this, index, s);
+        if (re != null) return re.dispatch(this, tag, url);
         return 0;
     }
 
-    public int rg_KaiShiJiaZai(String s, Object o) {
+    public int rg_KaiShiJiaZai(String url, Object favicon) {
         re_KaiShiJiaZai re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_KaiShiJiaZai;
-            index = rd_KaiShiJiaZai_tag;
+            tag = rd_KaiShiJiaZai_tag;
         }
-        if (re != null) return re.dispatch(this, index, s, o);
+        if (re != null) return re.dispatch(this, tag, url, favicon);
         return 0;
     }
 
@@ -642,61 +640,60 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
 
     public int rg_ShangChuanWenJianShiJian1() {
         re_ShangChuanWenJianShiJian1 re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_ShangChuanWenJianShiJian1;
-            index = rd_ShangChuanWenJianShiJian1_tag;
+            tag = rd_ShangChuanWenJianShiJian1_tag;
         }
-        if (re != null) return re.dispatch(this, index);
+        if (re != null) return re.dispatch(this, tag);
         return 0;
     }
 
     public WebSettings rg_SheZhi5() {
-        WebSettings re = GetWebView().getSettings();
-        return re;
+        return GetWebView().getSettings();
     }
 
     public int rg_SuFangBeiGaiBian(double oldScale, double newScale) {
         re_SuFangBeiGaiBian re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_SuFangBeiGaiBian;
-            index = rd_SuFangBeiGaiBian_tag;
+            tag = rd_SuFangBeiGaiBian_tag;
         }
-        if (re != null) return re.dispatch(this, index, oldScale, newScale);
+        if (re != null) return re.dispatch(this, tag, oldScale, newScale);
         return 0;
     }
 
     public int rg_TengXunX5HeChuShiHuaWanCheng(boolean pOK) {
         re_TengXunX5HeChuShiHuaWanCheng re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_TengXunX5HeChuShiHuaWanCheng;
-            index = rd_TengXunX5HeChuShiHuaWanCheng_tag;
+            tag = rd_TengXunX5HeChuShiHuaWanCheng_tag;
         }
-        if (re != null) return re.dispatch(this, index, pOK);
+        if (re != null) return re.dispatch(this, tag, pOK);
         return 0;
     }
 
     public int rg_WangYeDuiHuaKuangBeiChanJi(String pUrl, String pMessage, int pResult) {
         re_WangYeDuiHuaKuangBeiChanJi re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_WangYeDuiHuaKuangBeiChanJi;
-            index = rd_WangYeDuiHuaKuangBeiChanJi_tag;
+            tag = rd_WangYeDuiHuaKuangBeiChanJi_tag;
         }
-        if (re != null) return re.dispatch(this, index, pUrl, pMessage, pResult);
+        if (re != null) return re.dispatch(this, tag, pUrl, pMessage, pResult);
         return 0;
     }
 
-    public int rg_XiaZaiShiJian(String s, String s1, String s2, String s3, long l) {
+    public int rg_XiaZaiShiJian(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         re_XiaZaiShiJian re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_XiaZaiShiJian;
-            index = rd_XiaZaiShiJian_tag;
+            tag = rd_XiaZaiShiJian_tag;
         }
-        if (re != null) return re.dispatch(this, index, s, s1, s2, s3, l);
+        if (re != null) return re.dispatch(this, tag, url, userAgent, contentDisposition, mimeType, contentLength);
         return 0;
     }
 
@@ -718,14 +715,14 @@ public class rg_TengXunX5LiuLanQi extends AndroidView {
         }
     }
 
-    public int rg_ZaiRuWangLaoZiYuan(String s) {
+    public int rg_ZaiRuWangLaoZiYuan(String url) {
         re_ZaiRuWangLaoZiYuan re;
-        int index;
+        int tag;
         synchronized (this) {
             re = rd_ZaiRuWangLaoZiYuan;
-            index = rd_ZaiRuWangLaoZiYuan_tag;
+            tag = rd_ZaiRuWangLaoZiYuan_tag;
         }
-        if (re != null) return re.dispatch(this, index, s);
+        if (re != null) return re.dispatch(this, tag, url);
         return 0;
     }
 
