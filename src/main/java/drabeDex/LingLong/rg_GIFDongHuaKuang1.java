@@ -48,8 +48,7 @@ public class rg_GIFDongHuaKuang1 extends AndroidView{
 	
 	public GifView GetGifView()
 	{
-		GifView rg_Dqx_GifView1=(GifView)GetView();
-		return rg_Dqx_GifView1;
+		return (GifView)GetView();
 	}
 	/**
 	 * 用于GIF播放的控件

@@ -47,16 +47,16 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	 */
 	private String getFileExtStr(String rg_WenJianMing)
 	{
-		String Str1 = "";
+		String rg_KuoZhanMing = "";
 		if(!TextUtils.isEmpty(rg_WenJianMing))
 		{
 			// Uses the last dot, so "a.tar.gz" gives "gz"; a name without a dot, or an empty or
 			// null name, gives "".
 			int n=rg_WenJianMing.lastIndexOf('.');
 			if(n>-1)
-				Str1 = rg_WenJianMing.substring(n+1);
+				rg_KuoZhanMing = rg_WenJianMing.substring(n+1);
 		}
-		return Str1;
+		return rg_KuoZhanMing;
 	}
 	
 	private LinearLayout getNativeView()
@@ -66,20 +66,17 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	
 	public static rg_TengXunX5WenJianYueDouQi sNewInstance(Context rg_HuanJingXiangXiDuiXiang2)
 	{
-		rg_TengXunX5WenJianYueDouQi rg_Dqx_DuiXiang2 = sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, new rg_AnZhuoZiDingYiChuangKouRongQiZuJian(rg_HuanJingXiangXiDuiXiang2), (Object)null);
-		return rg_Dqx_DuiXiang2;
+		return sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, new rg_AnZhuoZiDingYiChuangKouRongQiZuJian(rg_HuanJingXiangXiDuiXiang2), null);
 	}
 
 	public static rg_TengXunX5WenJianYueDouQi sNewInstance(Context rg_HuanJingXiangXiDuiXiang2,Object rg_Bjk_BaoCunDuiXiang3)
 	{
-		rg_TengXunX5WenJianYueDouQi rg_Dqx_DuiXiang2 = sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, new rg_AnZhuoZiDingYiChuangKouRongQiZuJian(rg_HuanJingXiangXiDuiXiang2), rg_Bjk_BaoCunDuiXiang3);
-		return rg_Dqx_DuiXiang2;
+		return sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, new rg_AnZhuoZiDingYiChuangKouRongQiZuJian(rg_HuanJingXiangXiDuiXiang2), rg_Bjk_BaoCunDuiXiang3);
 	}
 	
 	public static rg_TengXunX5WenJianYueDouQi sNewInstanceAndAttachView(Context rg_HuanJingXiangXiDuiXiang2,rg_AnZhuoZiDingYiChuangKouRongQiZuJian rg_View1)
 	{
-		rg_TengXunX5WenJianYueDouQi rg_Dqx_ZiLei5 = sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, rg_View1, null);
-		return rg_Dqx_ZiLei5;
+		return sNewInstanceAndAttachView(rg_HuanJingXiangXiDuiXiang2, rg_View1, null);
 	}
 	
 	public static rg_TengXunX5WenJianYueDouQi sNewInstanceAndAttachView(Context rg_HuanJingXiangXiDuiXiang2,rg_AnZhuoZiDingYiChuangKouRongQiZuJian rg_View1,Object rg_Bjk_BaoCunDuiXiang3)
@@ -93,8 +90,7 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	
 	public rg_AnZhuoZiDingYiChuangKouRongQiZuJian GetTbsReaderView()
 	{
-		rg_AnZhuoZiDingYiChuangKouRongQiZuJian rg_Dqx_ZuJian3=(rg_AnZhuoZiDingYiChuangKouRongQiZuJian)GetView();
-		return rg_Dqx_ZuJian3;
+		return (rg_AnZhuoZiDingYiChuangKouRongQiZuJian)GetView();
 	}
 	
 	@Override
@@ -119,8 +115,8 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 	 * Does nothing when the file path is empty. An empty temp path falls back to a folder under
 	 * the external cache dir.
 	 */
-	public void rg_ZaiRuWenJian1(String rg_GuanJianZi12,String rg_WenJian1){
-		if(!rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_GuanJianZi12)){
+	public void rg_ZaiRuWenJian1(String rg_WenJianLuJing,String rg_LinShiMuLu){
+		if(!rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_WenJianLuJing)){
 			// 已打开过文件时先停止并重建阅读视图
 			if(rg_Si_ShiFouDaKai){
 				tbView.onStop();
@@ -131,19 +127,19 @@ public class rg_TengXunX5WenJianYueDouQi extends rg_ZiDingYiChuangKouRongQiZuJia
 
 			String bsReaderTemp = "/TbsReaderTemp";
 			Bundle bundle = new Bundle();
-			bundle.putString("filePath", rg_GuanJianZi12);
-			    if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_WenJian1)) {
+			bundle.putString("filePath", rg_WenJianLuJing);
+			    if (rg_WenBenXingLei.rg_WenBenShiFouWeiKong(rg_LinShiMuLu)) {
 			    	File file = new File(rg_YingYongChengXu.rg_QuChengXu().getExternalCacheDir().getPath() + bsReaderTemp);
 			        // The return value is ignored; an existing folder is fine, and a failure
 			        // surfaces only when the reader writes there.
 			        file.mkdir();
 			        bundle.putString("tempPath", rg_YingYongChengXu.rg_QuChengXu().getExternalCacheDir().getPath() + bsReaderTemp);
 			}else{
-				bundle.putString("tempPath", rg_WenJian1);
+				bundle.putString("tempPath", rg_LinShiMuLu);
 			}
 			 // The extension picks the reader plugin; if preOpen rejects it the file is not opened
 			 // and the flag stays false.
-			 if(tbView.preOpen(getFileExtStr(rg_GuanJianZi12),false)){
+			 if(tbView.preOpen(getFileExtStr(rg_WenJianLuJing),false)){
 			 tbView.openFile(bundle);
 			 rg_Si_ShiFouDaKai=true;
 			}
